@@ -25,10 +25,11 @@ public class RTest {
                 String where = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
                 assertEquals(where + " package byte", 0x7f, id >>> 24);
+                int fieldTypeByte = (id >> 16) & 0xff;
                 if (typeByte < 0) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = fieldTypeByte;
                 }
-                assertEquals(where + " type byte", typeByte, (id >> 16) & 0xff);
+                assertEquals(where + " type byte", typeByte, fieldTypeByte);
                 assertTrue(where + " repeats an id", ids.add(id));
             }
             String other = typeOwners.put(typeByte, type.getSimpleName());
